@@ -3,9 +3,9 @@
  * It answers from its own state: before init, login, pay and the user center answer -10; init
  * answers 0; login answers 0 and starts a session with a new sid; logout ends it; pay answers
  * unpaid (-2); exit answers -702 (the player quits); extend data is logged.
- * Only a test's own call may change that: setPaid, answerNext ("login", "userCenter" or "exit":
- * the next such call answers the given code, and a login so answered starts no session) and
- * notifyLogout.
+ * Only a test's own call may change that: setPaid, answerNext ("init", "login", "userCenter" or
+ * "exit": the next such call answers the given code, an init so answered leaves the SDK
+ * uninitialised and a login so answered starts no session) and notifyLogout.
  */
 package cn.uc.gamesdk;
 
@@ -65,9 +65,10 @@ public class UCGameSDK {
     public void initSDK(Context context, UCLogLevel level, boolean debug, GameParamInfo info,
                         UCCallbackListener<String> listener) throws UCCallbackListenerNullException {
         check(listener);
-        initialised = true;
+        Integer code = nextCodes.remove("init");
+        initialised = code == null;
         Log.d(TAG, "init game " + info.getGameId() + ", debug " + debug);
-        listener.callback(0, "init ok");
+        listener.callback(initialised ? 0 : code, initialised ? "init ok" : "init answered " + code);
     }
 
     public void login(Activity activity, UCCallbackListener<String> listener)

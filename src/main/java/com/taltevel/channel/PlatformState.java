@@ -29,8 +29,7 @@ public class PlatformState {
 	private Listener.InitListener ilistener;
 	private Listener.PayListener payListener;
 	/**
-	 * Starts nonzero so a cancel arriving before any successful login is reported; a successful
-	 * login sets it to 0.
+	 * Nonzero at the start of each login so its cancel is reported; a successful login sets it to 0.
 	 */
 	private int precode = 9090;
 
@@ -86,8 +85,7 @@ public class PlatformState {
 		try {
 			GameParamInfo gpi = new GameParamInfo();
 			gpi.setCpId(0);
-			// A missing or non-numeric gameid throws here; the catch below swallows it, initSDK is
-			// never called and onInitSuccess never fires.
+			// A missing or non-numeric gameid throws here; the catch below reports the init failed.
 			gpi.setGameId(Integer.valueOf(gameId));
 			gpi.setServerId(0);
 			gpi.setFeatureSwitch(new FeatureSwitch(true, false));
@@ -107,7 +105,7 @@ public class PlatformState {
 				@Override
 				public void callback(int code, String msg) {
 					Logger.d("initcallback code " + code + " msg = " + msg);
-					// Only code 0 is reported; other init results reach no listener.
+					// Code 0 is success; any other code is reported as a failed init.
 					switch (code) {
 					case 0:
 						Result.Init init = new Result.Init(false, true);
@@ -115,6 +113,7 @@ public class PlatformState {
 						ilistener.onInitSuccess(init.toString());
 						break;
 					default:
+						ilistener.onInitFailed();
 						break;
 					}
 				}
@@ -124,6 +123,7 @@ public class PlatformState {
 			e.printStackTrace();
 		} catch (Exception e) {
 			e.printStackTrace();
+			ilistener.onInitFailed();
 		}
 
 	}
@@ -146,6 +146,7 @@ public class PlatformState {
 	}
 
 	private void ucSdkLogin() {
+		precode = 9090;
 		try {
 			final UCCallbackListener<String> loginCallbackListener = new UCCallbackListener<String>() {
 				@Override
@@ -181,8 +182,8 @@ public class PlatformState {
 					} else if (code == -10) {
 						loginListener.onloginFailed(-1);
 					} else if (code == -600){
-						// Once a login has succeeded precode stays 0, so later -600 codes are not
-						// passed on as cancels; before that, every -600 is.
+						// Once this login has succeeded precode is 0, so its later -600 codes are
+						// not passed on as cancels; before that, every -600 is.
 						if (precode != 0) {
 							precode = code;
 							loginListener.onLoginCancel();

@@ -27,7 +27,9 @@ public class PluginInterfaceTest extends PluginTestBase {
     }
 
     @Test
-    public void missingOrNonNumericGameIdGivesNoInitAnswer() {
+    public void initFailsOnAFailureCodeAndOnAMissingOrNonNumericGameId() {
+        sdk.answerNext("init", -2);
+        plugin.TALTEVELInit(activity, "", game);
         Bundle metaData = shadowOf(activity.getPackageManager())
                 .getInternalMutablePackageInfo(activity.getPackageName()).applicationInfo.metaData;
         metaData.remove("gameid");
@@ -35,7 +37,7 @@ public class PluginInterfaceTest extends PluginTestBase {
         metaData.putString("gameid", "g1");
         plugin.TALTEVELInit(activity, "", game);
 
-        assertAnswers();
+        assertAnswers("initFailed", "initFailed", "initFailed");
     }
 
     @Test
@@ -49,7 +51,7 @@ public class PluginInterfaceTest extends PluginTestBase {
     }
 
     @Test
-    public void loginCancelIsPassedOnOnlyUntilAFirstLoginSucceeds() {
+    public void loginCancelIsPassedOnAlsoAfterAnEarlierLoginSucceeded() {
         plugin.TALTEVELInit(activity, "", game);
         sdk.answerNext("login", -600);
         plugin.TALTEVELLogin(activity, "", game);
@@ -59,7 +61,7 @@ public class PluginInterfaceTest extends PluginTestBase {
         sdk.answerNext("login", -600);
         plugin.TALTEVELLogin(activity, "", game);
 
-        assertAnswers("initSuccess", "loginCancel", "loginCancel", "loginSuccess");
+        assertAnswers("initSuccess", "loginCancel", "loginCancel", "loginSuccess", "loginCancel");
     }
 
     @Test
