@@ -26,7 +26,7 @@ public class PlatformState {
 	private static PlatformState instance;
 	private Activity activity;
 	private Listener.LoginListener loginListener;
-	private Listener.InitListener ilistener;
+	private Listener.InitListener initListener;
 	private Listener.PayListener payListener;
 	/**
 	 * Nonzero at the start of each login so its cancel is reported; a successful login sets it to 0.
@@ -48,7 +48,7 @@ public class PlatformState {
 		// Kept for later calls: login, pay results, the user center, exit and enterGame all use
 		// this activity, so init must run first.
 		this.activity = activity;
-		ilistener = listener;
+		initListener = listener;
 		activity.runOnUiThread(new Runnable() {
 			
 			@Override
@@ -74,7 +74,7 @@ public class PlatformState {
 							// listener hears of it.
 							if (statuscode == 0) {
 								UCGameSDK.defaultSDK().destoryFloatButton(activity);
-								ilistener.onLogoutSuccess();
+								initListener.onLogoutSuccess();
 							}
 						}
 					});
@@ -110,10 +110,10 @@ public class PlatformState {
 					case 0:
 						Result.Init init = new Result.Init(false, true);
 						init.setHasUserCenter(true);
-						ilistener.onInitSuccess(init.toString());
+						initListener.onInitSuccess(init.toString());
 						break;
 					default:
-						ilistener.onInitFailed();
+						initListener.onInitFailed();
 						break;
 					}
 				}
@@ -123,7 +123,7 @@ public class PlatformState {
 			e.printStackTrace();
 		} catch (Exception e) {
 			e.printStackTrace();
-			ilistener.onInitFailed();
+			initListener.onInitFailed();
 		}
 
 	}
@@ -233,25 +233,25 @@ public class PlatformState {
 	private UCCallbackListener<OrderInfo> payResultListener = new UCCallbackListener<OrderInfo>() {
 
 		@Override
-		public void callback(int statudcode, OrderInfo orderInfo) {
+		public void callback(int statuscode, OrderInfo orderInfo) {
 			// Codes -10 and -2 fail; code 0 with a null orderInfo and any other code report
 			// nothing.
-			if (statudcode == -10) {
+			if (statuscode == -10) {
 				payListener.onPayFailed();
-			} else if (statudcode == 0) {
+			} else if (statuscode == 0) {
 				if (orderInfo != null) {
-					String ordereId = orderInfo.getOrderId();
+					String orderId = orderInfo.getOrderId();
 					float orderAmount = orderInfo.getOrderAmount();
 					int payWay = orderInfo.getPayWay();
 					String payWayName = orderInfo.getPayWayName();
-					Logger.d("payfinish  " + ordereId + "," + orderAmount + ","
+					Logger.d("payfinish  " + orderId + "," + orderAmount + ","
 							+ payWay + "," + payWayName);
 					Result.Payment payment = new Result.Payment();
 					// Reports the amount from the SDK's order, not the amount that was requested.
 					payment.setAmount(String.valueOf(orderAmount));
 					payListener.onPaySuccess(payment.toString());
 				}
-			} else if (statudcode == -2) {
+			} else if (statuscode == -2) {
 				payListener.onPayFailed();
 			}
 		}
@@ -279,7 +279,7 @@ public class PlatformState {
 							}
 							case -10: {
 								// 重新初始化
-								init(activity, ilistener);
+								init(activity, initListener);
 								break;
 							}
 							default:
