@@ -53,8 +53,8 @@ public class PlatformState {
 			
 			@Override
 			public void run() {
-				String gameId = Helper.getMeteDataByKey(activity, "gameid");
-				String env = Helper.getMeteDataByKey(activity, "env");
+				String gameId = Helper.getMetaDataByKey(activity, "gameid");
+				String env = Helper.getMetaDataByKey(activity, "env");
 				Logger.d("  ,gameId  : " + gameId + "  ,env  : " + env);
 				ucSdkInit(gameId,env);
 			}
@@ -89,7 +89,7 @@ public class PlatformState {
 			gpi.setGameId(Integer.valueOf(gameId));
 			gpi.setServerId(0);
 			gpi.setFeatureSwitch(new FeatureSwitch(true, false));
-			String orientation = Helper.getMeteDataByKey(activity, "LK_Orientation");
+			String orientation = Helper.getMetaDataByKey(activity, "LK_Orientation");
 			Logger.d("orientation  : " + orientation);
 			// Any other value, including a missing key, gives portrait.
 			if("landscape".equals(orientation)){

@@ -9,7 +9,7 @@ public class Helper {
     /**
      * 读取 application 的 meta-data, 没有时返回 null
      */
-    public static String getMeteDataByKey(Context context, String key) {
+    public static String getMetaDataByKey(Context context, String key) {
         try {
             ApplicationInfo info = context.getPackageManager().getApplicationInfo(
                     context.getPackageName(), PackageManager.GET_META_DATA);
