@@ -40,10 +40,10 @@ public class PluginInterface extends BaseInterface{
      * 创建角色
      */
     @Override
-    public void TALTEVELCreateRole(String CreateRoleParams) {
-        // A null CreateRoleParams throws NullPointerException here; role creation is only logged,
+    public void TALTEVELCreateRole(String createRoleParams) {
+        // A null createRoleParams throws NullPointerException here; role creation is only logged,
         // never forwarded.
-        Logger.d("CreateRoleParams  :" + CreateRoleParams.toString());
+        Logger.d("CreateRoleParams  :" + createRoleParams.toString());
     }
 
     /**

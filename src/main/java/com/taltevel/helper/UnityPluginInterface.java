@@ -51,9 +51,9 @@ public class UnityPluginInterface extends UnityBaseInterface {
      * 创建角色
      */
     @Override
-    public void TALTEVELCreateRole(String CreateRoleParams) {
-        // A null CreateRoleParams throws NullPointerException; nothing is sent back to Unity.
-        Logger.d("CreateRoleParams  :" + CreateRoleParams.toString());
+    public void TALTEVELCreateRole(String createRoleParams) {
+        // A null createRoleParams throws NullPointerException; nothing is sent back to Unity.
+        Logger.d("CreateRoleParams  :" + createRoleParams.toString());
     }
 
     /**

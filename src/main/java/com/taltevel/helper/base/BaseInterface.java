@@ -41,7 +41,7 @@ public abstract class BaseInterface {
 
     public abstract void TALTEVELExit(Activity activity, Listener.ExitListener listener);
 
-    public abstract void TALTEVELCreateRole(String CreateRoleParams);
+    public abstract void TALTEVELCreateRole(String createRoleParams);
 
     public abstract void TALTEVELUserCenter(Activity activity, String serverId);
 

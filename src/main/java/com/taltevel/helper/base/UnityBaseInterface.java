@@ -44,7 +44,7 @@ public abstract class UnityBaseInterface {
 
     public abstract void TALTEVELExit(String gameObj);
 
-    public abstract void TALTEVELCreateRole(String CreateRoleParams);
+    public abstract void TALTEVELCreateRole(String createRoleParams);
 
     public abstract void TALTEVELUserCenter(String userInfo);
 
